@@ -18,8 +18,8 @@ import wtf.casper.amethyst.paper.utils.MenuUtil;
 import wtf.casper.amethyst.paper.utils.RunnableUtil;
 import wtf.casper.amethyst.paper.utils.StringUtilsPaper;
 import wtf.casper.statsplugin.StatsPlugin;
-import wtf.casper.statsplugin.lib.caffeine.cache.Cache;
-import wtf.casper.statsplugin.lib.caffeine.cache.Caffeine;
+import com.github.benmanes.caffeine.cache.Cache;
+import com.github.benmanes.caffeine.cache.Caffeine;
 import wtf.casper.statsplugin.menus.StatsMenu;
 import wtf.casper.statsplugin.objects.StatsPlayer;
 
@@ -84,6 +84,7 @@ public class StatsManager {
         StatsPlayer object = this.database.findObject(DatabaseFilter.of(new DatabaseFilter("uuid", uuid.toString(), StatsPlayer.class)));
         if (object == null) {
             object = new StatsPlayer(uuid, new HashMap<>());
+            this.statsPlayers.put(uuid, object);
             this.plugin.getStatsManager().updatePlayer(uuid);
         }
         this.statsPlayers.put(uuid, object);

@@ -1,0 +1,4 @@
+// Server API stand-in: a command.
+package org.bukkit.command;
+
+public class Command {}

@@ -1,0 +1,6 @@
+// Server API stand-in: who sends a command.
+package org.bukkit.command;
+
+public interface CommandSender {
+  void sendMessage(String message);
+}

@@ -1,0 +1,6 @@
+// Server API stand-in: a join.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public record PlayerJoinEvent(Player getPlayer) {}
