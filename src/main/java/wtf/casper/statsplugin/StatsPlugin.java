@@ -35,7 +35,7 @@ public class StatsPlugin extends JavaPlugin {
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         Player player = (Player) sender;
         UUID target = args.length > 0 ? getServer().getOfflinePlayer(args[0]).getUniqueId() : player.getUniqueId();
-        this.statsManager.createStats(this.statsManager.findStatPlayer(target)).open(player);
+        this.statsManager.createStats(this.statsManager.findStatPlayer(target, true)).open(player);
         return true;
     }
 

@@ -52,7 +52,7 @@ public class StatsManager {
         // Runs asynchronously, so placeholder resolution and the database write stay off the
         // server thread.
         RunnableUtil.runAsync(bukkitRunnable -> {
-            StatsPlayer statPlayer = findStatPlayer(player);
+            StatsPlayer statPlayer = findStatPlayer(player, false);
             OfflinePlayer bukkitPlayer = Bukkit.getOfflinePlayer(player);
             for (String placeholder : plugin.getYamlConfig().getStringList("options.tracked-placeholders")) {
                 String message = PlaceholderAPI.setPlaceholders(bukkitPlayer, placeholder);
@@ -75,9 +75,9 @@ public class StatsManager {
 
     /**
      * Checks the cache, then the database; when neither has the player, builds an empty record and
-     * queues a stats refresh.
+     * queues a stats refresh if asked.
      */
-    public StatsPlayer findStatPlayer(UUID uuid) {
+    public StatsPlayer findStatPlayer(UUID uuid, boolean refresh) {
         if (this.statsPlayers.asMap().containsKey(uuid)) {
             return this.statsPlayers.getIfPresent(uuid);
         }
@@ -85,7 +85,7 @@ public class StatsManager {
         if (object == null) {
             object = new StatsPlayer(uuid, new HashMap<>());
             this.statsPlayers.put(uuid, object);
-            this.plugin.getStatsManager().updatePlayer(uuid);
+            if (refresh) this.plugin.getStatsManager().updatePlayer(uuid);
         }
         this.statsPlayers.put(uuid, object);
         return object;

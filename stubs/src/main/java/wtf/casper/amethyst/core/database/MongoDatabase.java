@@ -1,4 +1,4 @@
-// Helper library stand-in: no MongoDB server can be had here, so objects stay in memory.
+// Helper library stand-in: the database, in memory.
 package wtf.casper.amethyst.core.database;
 
 import dev.dejvokep.boostedyaml.block.implementation.Section;
