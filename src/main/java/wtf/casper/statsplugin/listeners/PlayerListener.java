@@ -17,7 +17,7 @@ public class PlayerListener extends AmethystListener<StatsPlugin> {
      * main thread.
      */
     @EventHandler
-    public void onLeave(PlayerJoinEvent event) {
+    public void onJoin(PlayerJoinEvent event) {
         getPlugin().getStatsManager().updatePlayer(event.getPlayer().getUniqueId());
     }
 }
