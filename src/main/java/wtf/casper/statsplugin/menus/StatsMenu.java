@@ -56,14 +56,14 @@ public class StatsMenu implements InventoryProvider {
                         this.goBackward(player, contents);
                     }
                 });
-                for (Integer integer : plugin.getYamlConfig().getIntList(pageKey + ".slots")) {
-                    contents.updateOrSet(integer, item);
+                for (int slot : plugin.getYamlConfig().getIntList(pageKey + ".slots")) {
+                    contents.updateOrSet(slot, item);
                 }
                 continue;
             }
             IntelligentItem item = IntelligentItem.empty(ItemConfigUtils.getItem(plugin.getYamlConfig().getSection(pageKey), replacer));
-            for (Integer integer : plugin.getYamlConfig().getIntList(pageKey + ".slots")) {
-                contents.updateOrSet(integer, item);
+            for (int slot : plugin.getYamlConfig().getIntList(pageKey + ".slots")) {
+                contents.updateOrSet(slot, item);
             }
         }
     }
