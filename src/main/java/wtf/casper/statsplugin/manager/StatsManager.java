@@ -81,14 +81,14 @@ public class StatsManager {
         if (this.statsPlayers.asMap().containsKey(uuid)) {
             return this.statsPlayers.getIfPresent(uuid);
         }
-        StatsPlayer object = this.database.findObject(DatabaseFilter.of(new DatabaseFilter("uuid", uuid.toString(), StatsPlayer.class)));
-        if (object == null) {
-            object = new StatsPlayer(uuid, new HashMap<>());
-            this.statsPlayers.put(uuid, object);
+        StatsPlayer player = this.database.findObject(DatabaseFilter.of(new DatabaseFilter("uuid", uuid.toString(), StatsPlayer.class)));
+        if (player == null) {
+            player = new StatsPlayer(uuid, new HashMap<>());
+            this.statsPlayers.put(uuid, player);
             if (refresh) this.plugin.getStatsManager().updatePlayer(uuid);
         }
-        this.statsPlayers.put(uuid, object);
-        return object;
+        this.statsPlayers.put(uuid, player);
+        return player;
     }
 
     public StatsPlugin getPlugin() {
